@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.AdStub;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedVivoBannerAd {
     private Activity activity;
@@ -23,23 +22,17 @@ public class UnifiedVivoBannerAd {
     }
 
     public void loadAd() {
-        AdStub.log("load banner", adParams);
-        AdStub.post(new Runnable() {
+        AdStub.load("load banner", adParams, listener, new Runnable() {
             @Override
             public void run() {
-                VivoAdError error = AdStub.refusal(adParams);
-                if (error != null) {
-                    listener.onAdFailed(error);
-                } else {
-                    TextView view = AdStub.placeholder(new TextView(activity), Color.rgb(0x1e, 0x5f, 0xc8));
-                    AdStub.onShow(view, "show banner", adParams, new Runnable() {
-                        @Override
-                        public void run() {
-                            listener.onAdShow();
-                        }
-                    });
-                    listener.onAdReady(view);
-                }
+                TextView view = AdStub.placeholder(new TextView(activity), Color.rgb(0x1e, 0x5f, 0xc8));
+                AdStub.onShow(view, "show banner", adParams, new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onAdShow();
+                    }
+                });
+                listener.onAdReady(view);
             }
         });
     }

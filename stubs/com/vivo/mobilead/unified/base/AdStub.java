@@ -27,6 +27,31 @@ public class AdStub {
     }
 
     /**
+     * What each ad's listener answers a refused request with.
+     */
+    public interface Listener {
+        void onAdFailed(VivoAdError vivoAdError);
+    }
+
+    /**
+     * Logs a load and answers it on the main thread: failed if the ad service doesn't know the
+     * posid, else ready.
+     */
+    public static void load(String what, final AdParams adParams, final Listener listener, final Runnable ready) {
+        log(what, adParams);
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (TextUtils.isEmpty(adParams.getPositionId())) {
+                    listener.onAdFailed(new VivoAdError(402128, "no ad slot for posid \"" + adParams.getPositionId() + "\""));
+                } else {
+                    ready.run();
+                }
+            }
+        });
+    }
+
+    /**
      * Plays an ad's video through start, play and completion.
      */
     public static void play(MediaListener mediaListener) {
@@ -35,16 +60,6 @@ public class AdStub {
             mediaListener.onVideoPlay();
             mediaListener.onVideoCompletion();
         }
-    }
-
-    /**
-     * The error for a request whose posid the ad service doesn't know, or null if it knows it.
-     */
-    public static VivoAdError refusal(AdParams adParams) {
-        if (TextUtils.isEmpty(adParams.getPositionId())) {
-            return new VivoAdError(402128, "no ad slot for posid \"" + adParams.getPositionId() + "\"");
-        }
-        return null;
     }
 
     /**

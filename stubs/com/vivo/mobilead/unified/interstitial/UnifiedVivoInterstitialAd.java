@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.AdStub;
-import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 public class UnifiedVivoInterstitialAd {
@@ -33,16 +32,10 @@ public class UnifiedVivoInterstitialAd {
     }
 
     private void load(String what) {
-        AdStub.log(what, adParams);
-        AdStub.post(new Runnable() {
+        AdStub.load(what, adParams, listener, new Runnable() {
             @Override
             public void run() {
-                VivoAdError error = AdStub.refusal(adParams);
-                if (error != null) {
-                    listener.onAdFailed(error);
-                } else {
-                    listener.onAdReady();
-                }
+                listener.onAdReady();
             }
         });
     }

@@ -6,7 +6,6 @@ import android.app.Activity;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.AdStub;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedVivoNativeExpressAd {
     private Activity activity;
@@ -20,16 +19,10 @@ public class UnifiedVivoNativeExpressAd {
     }
 
     public void loadAd() {
-        AdStub.log("load native template", adParams);
-        AdStub.post(new Runnable() {
+        AdStub.load("load native template", adParams, listener, new Runnable() {
             @Override
             public void run() {
-                VivoAdError error = AdStub.refusal(adParams);
-                if (error != null) {
-                    listener.onAdFailed(error);
-                } else {
-                    listener.onAdReady(new VivoNativeExpressView(activity, adParams, listener));
-                }
+                listener.onAdReady(new VivoNativeExpressView(activity, adParams, listener));
             }
         });
     }

@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.AdStub;
-import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 public class UnifiedVivoRewardVideoAd {
@@ -25,16 +24,10 @@ public class UnifiedVivoRewardVideoAd {
     }
 
     public void loadAd() {
-        AdStub.log("load reward video", adParams);
-        AdStub.post(new Runnable() {
+        AdStub.load("load reward video", adParams, listener, new Runnable() {
             @Override
             public void run() {
-                VivoAdError error = AdStub.refusal(adParams);
-                if (error != null) {
-                    listener.onAdFailed(error);
-                } else {
-                    listener.onAdReady();
-                }
+                listener.onAdReady();
             }
         });
     }

@@ -1,9 +1,10 @@
 // Stand-in for the vivo ad SDK, an ad service, not rebuilt here: what a reward video reports.
 package com.vivo.mobilead.unified.reward;
 
+import com.vivo.mobilead.unified.base.AdStub;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
-public interface UnifiedVivoRewardVideoAdListener {
+public interface UnifiedVivoRewardVideoAdListener extends AdStub.Listener {
     void onAdReady();
 
     void onAdClose();
