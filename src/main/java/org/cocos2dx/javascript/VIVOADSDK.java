@@ -34,6 +34,7 @@ public class VIVOADSDK {
     public static String kaiping_posid = "YOUR_SPLASH_POS_ID";//开屏广告posid
     private static String video_posid = "YOUR_REWARD_VIDEO_POS_ID";//激励视频posid
     private static String yuansheng_posid = "YOUR_NATIVE_INTERSTITIAL_POS_ID";//原生插屏posid
+    private static String icon_posid = "YOUR_FLOAT_ICON_POS_ID";//浮层icon posid
 
     private static Cocos2dxActivity activity;
     public static boolean IS_BAIBAO = false;
@@ -546,11 +547,15 @@ public class VIVOADSDK {
 
 //    _____________自渲染小图标部分__________
 public static void CloseIcon() {
-
+    if (null != unifiedVivoFloaticonAd) {
+        unifiedVivoFloaticonAd.destroy();
+    }
 }
 
 
     public static void showIcon() {
-
+        AdParams.Builder builder = new AdParams.Builder(icon_posid);
+        unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(activity, builder.build(), floaticonListener);
+        unifiedVivoFloaticonAd.loadAd();
     }
 }

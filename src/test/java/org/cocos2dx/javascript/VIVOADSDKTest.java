@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
@@ -134,5 +135,19 @@ public class VIVOADSDKTest {
         idle();
         assertEquals(0, VIVOADSDK.container.getChildCount());
         assertTrue(log("VivoAdStub").contains(imageShown));
+    }
+
+    @Test
+    public void floatIconIsShownThenClosed() {
+        AppActivity activity = start();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int views = content.getChildCount();
+
+        VIVOADSDK.showIcon();
+        idle();
+        assertEquals(views + 1, content.getChildCount());
+
+        VIVOADSDK.CloseIcon();
+        assertEquals(views, content.getChildCount());
     }
 }
