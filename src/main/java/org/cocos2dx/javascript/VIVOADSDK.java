@@ -449,7 +449,7 @@ public class VIVOADSDK {
      */
     public static void initmoban_new() {
         //原生插屏
-        AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
+        AdParams.Builder builder = new AdParams.Builder(yuansheng_posid);
         builder.setVideoPolicy(1);
         final AdParams adParams = builder.build();
         nativeExpressAd = new UnifiedVivoNativeExpressAd(activity, adParams, expressAdListener);

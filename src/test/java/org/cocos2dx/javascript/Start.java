@@ -8,6 +8,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -15,16 +17,19 @@ import static org.robolectric.Shadows.shadowOf;
  * named in -Dcalls, in order, as the game's script does, and prints the log. Surefire's patterns
  * leave it out of `mvn test`; run it by name:
  * mvn -q test -Dtest=Start -Dcalls=ShowBanner,ShowVideo,showChaPing2
- * -Dyuansheng_cp_posid= sets that posid before the start, as a game fills it in.
+ * -D<name>_posid= (e.g. -Dyuansheng_posid=) sets that posid before the start, as a game fills it in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
-        String posid = System.getProperty("yuansheng_cp_posid");
-        if (posid != null) {
-            VIVOADSDK.yuansheng_cp_posid = posid;
+        for (Field field : VIVOADSDK.class.getDeclaredFields()) {
+            String posid = System.getProperty(field.getName());
+            if (posid != null && field.getName().endsWith("_posid")) {
+                field.setAccessible(true);
+                field.set(null, posid);
+            }
         }
         Robolectric.buildActivity(AppActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();

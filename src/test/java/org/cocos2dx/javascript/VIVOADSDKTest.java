@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,9 +31,16 @@ public class VIVOADSDKTest {
     private static final String YUANSHENG_CP_POSID = VIVOADSDK.yuansheng_cp_posid;
 
     @After
-    public void setBack() {
+    public void setBack() throws Exception {
         VIVOADSDK.yuansheng_cp_posid = YUANSHENG_CP_POSID;
+        setNativePosid("YOUR_NATIVE_INTERSTITIAL_POS_ID");
         VIVOADSDK.isPlaying = false;
+    }
+
+    private static void setNativePosid(String posid) throws Exception {
+        Field field = VIVOADSDK.class.getDeclaredField("yuansheng_posid");
+        field.setAccessible(true);
+        field.set(null, posid);
     }
 
     private AppActivity start() {
@@ -116,12 +124,13 @@ public class VIVOADSDKTest {
 
         view.performClick();
         assertEquals(0, VIVOADSDK.container.getChildCount());
-        assertTrue(log("VivoAdStub").contains("destroy native template posid=YOUR_INTERSTITIAL_VIDEO_POS_ID"));
+        assertTrue(log("VivoAdStub").contains("destroy native template posid=YOUR_NATIVE_INTERSTITIAL_POS_ID"));
     }
 
     @Test
-    public void failedInterstitialsFallBackToImageInterstitial() {
+    public void failedInterstitialsFallBackToImageInterstitial() throws Exception {
         VIVOADSDK.yuansheng_cp_posid = "";
+        setNativePosid("");
         start();
         String imageShown = "show image interstitial posid=YOUR_INTERSTITIAL_IMAGE_POS_ID";
 
