@@ -65,7 +65,7 @@ public class VIVOADSDK {
 
     public static AdParams _BanneradParams;
 
-    public static void loadBnnaer_new() {
+    public static void loadBanner_new() {
         // Only one banner instance is kept. The previous one is destroyed before its replacement
         // is created.
         if (null != vivoBannerAd) {
@@ -116,7 +116,7 @@ public class VIVOADSDK {
     }
 
     public static void ShowBanner() {
-        loadBnnaer_new();
+        loadBanner_new();
     }
 
     public static void CloseBanner() {
@@ -323,7 +323,7 @@ public class VIVOADSDK {
         vivoInterstitialAd.loadAd();
         vivoInterstitialAd.setMediaListener(mediaListener);
     }
-    public static void loadVieoCPAd() {
+    public static void loadVideoCPAd() {
         // The video interstitial is loaded with loadVideoAd and shown through showVideoAd. The
         // image variant uses loadAd and showAd.
         vivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, videoAdParams, new UnifiedVivoInterstitialAdListener() {
@@ -370,7 +370,7 @@ public class VIVOADSDK {
         }
     }
     public static void showChaPing2() {
-        loadVieoCPAd();
+        loadVideoCPAd();
     }
     //    自渲染插屏
     public static void showChaPing() {
