@@ -60,10 +60,10 @@ public class VIVOADSDK {
         AdParams.Builder builder = new AdParams.Builder(banner_posid);
         // The SDK refreshes the banner by itself every 30 seconds while it stays loaded.
         builder.setRefreshIntervalSeconds(30);
-        _BanneradParams = builder.build();
+        bannerAdParams = builder.build();
     }
 
-    public static AdParams _BanneradParams;
+    public static AdParams bannerAdParams;
 
     public static void loadBanner_new() {
         // Only one banner instance is kept. The previous one is destroyed before its replacement
@@ -73,7 +73,7 @@ public class VIVOADSDK {
         }
         // The ad shows itself as soon as it is ready. No separate show call is needed after
         // ShowBanner.
-        vivoBannerAd = new UnifiedVivoBannerAd(activity, _BanneradParams, new UnifiedVivoBannerAdListener() {
+        vivoBannerAd = new UnifiedVivoBannerAd(activity, bannerAdParams, new UnifiedVivoBannerAdListener() {
             @Override
             public void onAdReady(View view) {
                 bannerView = view;
@@ -377,14 +377,14 @@ public class VIVOADSDK {
         initmoban_new();
     }
     //    激励视频 广告参数和广告回调
-    public static AdParams buildervideo;
+    public static AdParams rewardVideoAdParams;
 
     public static void initvideo_new() {
         // 创建广告请求参数 AdParams
         AdParams.Builder builder = new AdParams.Builder(video_posid);
         builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
         Log.i(TAG,"激励视频:0");
-        buildervideo = builder.build();
+        rewardVideoAdParams = builder.build();
     }
     public static UnifiedVivoRewardVideoAd mVivoVideoAd;
     public static boolean isPlaying = false;
@@ -393,7 +393,7 @@ public class VIVOADSDK {
         Log.i(TAG,"激励视频:1");
         // Each call builds a new reward ad and shows it as soon as it is ready. If a call comes
         // while one is still loading, the field now points at the newer ad.
-        mVivoVideoAd = new UnifiedVivoRewardVideoAd(activity, buildervideo, new UnifiedVivoRewardVideoAdListener() {
+        mVivoVideoAd = new UnifiedVivoRewardVideoAd(activity, rewardVideoAdParams, new UnifiedVivoRewardVideoAdListener() {
             @Override
             public void onAdReady() {
                 Log.i(TAG,"激励视频:2");

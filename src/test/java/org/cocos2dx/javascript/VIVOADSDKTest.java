@@ -71,8 +71,8 @@ public class VIVOADSDKTest {
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, banner.gravity);
         assertSame(content, VIVOADSDK.container.getParent());
         assertEquals(500, ((FrameLayout.LayoutParams) VIVOADSDK.container.getLayoutParams()).topMargin);
-        assertEquals("YOUR_BANNER_POS_ID", VIVOADSDK._BanneradParams.getPositionId());
-        assertEquals("YOUR_REWARD_VIDEO_POS_ID", VIVOADSDK.buildervideo.getPositionId());
+        assertEquals("YOUR_BANNER_POS_ID", VIVOADSDK.bannerAdParams.getPositionId());
+        assertEquals("YOUR_REWARD_VIDEO_POS_ID", VIVOADSDK.rewardVideoAdParams.getPositionId());
     }
 
     @Test
