@@ -126,7 +126,7 @@ public class VIVOADSDK {
         view_root_banner.removeAllViews();
     }
 
-    public static MediaListener mediaListener = new MediaListener() {
+    public static MediaListener interstitialMediaListener = new MediaListener() {
 
 
         @Override
@@ -166,7 +166,7 @@ public class VIVOADSDK {
     /**
      * This media listener belongs to the reward video and only logs.
      */
-    public static MediaListener mediaListener2 = new MediaListener() {
+    public static MediaListener rewardVideoMediaListener = new MediaListener() {
 
 
         @Override
@@ -321,7 +321,7 @@ public class VIVOADSDK {
             }
         });
         vivoInterstitialAd.loadAd();
-        vivoInterstitialAd.setMediaListener(mediaListener);
+        vivoInterstitialAd.setMediaListener(interstitialMediaListener);
     }
     public static void loadVideoCPAd() {
         // The video interstitial is loaded with loadVideoAd and shown through showVideoAd. The
@@ -355,7 +355,7 @@ public class VIVOADSDK {
 
             }
         });
-        vivoInterstitialAd.setMediaListener(mediaListener);
+        vivoInterstitialAd.setMediaListener(interstitialMediaListener);
         vivoInterstitialAd.loadVideoAd();
     }
     public static void showImgAd() {
@@ -434,7 +434,7 @@ public class VIVOADSDK {
             }
         });
         Log.i(TAG,"激励视频:3");
-        mVivoVideoAd.setMediaListener(mediaListener2);
+        mVivoVideoAd.setMediaListener(rewardVideoMediaListener);
         mVivoVideoAd.loadAd();
     }
 
@@ -499,7 +499,7 @@ public class VIVOADSDK {
         // callback.
         if (nativeExpressView != null) {
             Log.i(TAG, "showMobanAd................2");
-            nativeExpressView.setMediaListener(mediaListener3);
+            nativeExpressView.setMediaListener(nativeExpressMediaListener);
             // Only one native template view is held in the container at a time.
             container.removeAllViews();
             container.addView(nativeExpressView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -509,7 +509,7 @@ public class VIVOADSDK {
     /**
      * This media listener belongs to the native template view and only logs.
      */
-    public static MediaListener mediaListener3 = new MediaListener() {
+    public static MediaListener nativeExpressMediaListener = new MediaListener() {
 
 
         @Override
