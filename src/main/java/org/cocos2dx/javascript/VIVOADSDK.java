@@ -451,8 +451,7 @@ public class VIVOADSDK {
         //原生插屏
         AdParams.Builder builder = new AdParams.Builder(yuansheng_posid);
         builder.setVideoPolicy(1);
-        final AdParams adParams = builder.build();
-        nativeExpressAd = new UnifiedVivoNativeExpressAd(activity, adParams, expressAdListener);
+        nativeExpressAd = new UnifiedVivoNativeExpressAd(activity, builder.build(), expressAdListener);
         nativeExpressAd.loadAd();
     }
 
